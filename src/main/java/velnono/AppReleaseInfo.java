@@ -14,7 +14,7 @@ public class AppReleaseInfo extends ReleaseInfo {
      * Nothing here derives buildDate and buildTimeStamp from each other, so both must be updated
      * together.
      */
-    private static Date buildDate = new Date(1626881806179l);
+    private static Date buildDate = new Date(1626881806179L);
 
     @Override
     public Date getBuildDate() {
